@@ -63,6 +63,16 @@ class GameTest
     }
 
     /**
+     * Starts a game world and takes the runner out, so that the spikes run past.
+     */
+    private static MyWorld startedWorldWithoutRunner()
+    {
+        MyWorld world = startedWorld();
+        world.removeObject(one(cube.class));
+        return world;
+    }
+
+    /**
      * Gives out the names of the images the actor shows in each of that many steps.
      */
     private static List<String> frames(greenfoot.Actor actor, int n)
@@ -156,8 +166,7 @@ class GameTest
     @Test
     void spikeWavesComeEveryDifficultyActsAndRunToTheLeftEdge()
     {
-        MyWorld world = startedWorld();
-        world.removeObject(one(cube.class));
+        MyWorld world = startedWorldWithoutRunner();
         steps(74);
         assertTrue(world.getObjects(spike.class).isEmpty());
         Launcher.step();
@@ -190,8 +199,7 @@ class GameTest
     @Test
     void kittenFallsAnimatedAndGoesAtY320()
     {
-        MyWorld world = startedWorld();
-        world.removeObject(one(cube.class));
+        MyWorld world = startedWorldWithoutRunner();
         steps(75);
         anchor kitten = one(anchor.class);
         assertEquals(75, kitten.getY());
@@ -208,8 +216,7 @@ class GameTest
     @Test
     void clickSavesAKittenForOnePointAndHoverMakesItSeeThrough()
     {
-        MyWorld world = startedWorld();
-        world.removeObject(one(cube.class));
+        MyWorld world = startedWorldWithoutRunner();
         steps(76);
         anchor kitten = one(anchor.class);
         Launcher.moveMouse(kitten.getX(), kitten.getY());
