@@ -105,7 +105,7 @@ public class anchor extends Objects
                 setImage(new GreenfootImage("cloud7.png"));
             }
         }
-        if (pause == 0)
+        if (pause == 0 && getWorld() != null) // despawning1 may have removed it on this act already
         {
             getWorld().removeObject(this);
         }

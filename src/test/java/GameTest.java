@@ -207,10 +207,13 @@ class GameTest
         List<String> cat = frames(kitten, 22);
         assertEquals(List.of("cat3.png", "cat3.5.png", "cat5.png", "cat3.5.png"),
             List.of(cat.get(0), cat.get(7), cat.get(14), cat.get(21)));
-        steps(222);
+        steps(198);
+        Launcher.click(kitten.getX(), kitten.getY());
+        steps(24);
         assertEquals(319, kitten.getY());
         Launcher.step();
         assertNull(kitten.getWorld());
+        assertEquals(1, world.getCounter().getScore());
     }
 
     @Test
