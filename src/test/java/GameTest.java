@@ -202,6 +202,9 @@ class GameTest
         MyWorld world = startedWorldWithoutRunner();
         steps(75);
         anchor kitten = one(anchor.class);
+        // No later spike or kitten may lie on top of this one where it is clicked.
+        world.removeObject(one(spawner.class));
+        world.removeObjects(world.getObjects(spike.class));
         assertEquals(75, kitten.getY());
         assertTrue(kitten.getX() >= 50 && kitten.getX() <= 549);
         List<String> cat = frames(kitten, 22);
